@@ -18,12 +18,14 @@ final class DefaultEqualityAwareComparator<T> implements Comparator<T>
                     + " and " + o2.getClass());
         }
         result = ((Comparable<T>) o1).compareTo(o2);
-        // A compareTo tie between items that are not equals() is broken by identity hash, so both
-        // items stay distinct entries instead of one replacing the other.
+        // A compareTo tie between items that are not equals() is broken by hash code, then identity
+        // hash, so both items stay distinct entries while an equals() item still finds its twin.
         if ((result == 0) && !(o1.equals(o2)))
         {
-            /* items that compare as equal but are not equal are ordered by identity */
-            return System.identityHashCode(o2) - System.identityHashCode(o1);
+            /* items that compare as equal but are not equal are ordered by hash, then identity */
+            final int byHash = Integer.compare(o2.hashCode(), o1.hashCode());
+            return (byHash != 0) ? byHash
+                    : System.identityHashCode(o2) - System.identityHashCode(o1);
         }
         return result;
     }
