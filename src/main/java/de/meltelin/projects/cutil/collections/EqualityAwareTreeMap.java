@@ -26,12 +26,14 @@ public class EqualityAwareTreeMap<K, V> extends TreeMap<K, V>
     }
 
     /**
-     * The source map's own comparator is not kept; its keys are reordered with the default
-     * comparator.
+     * Keeps the source map's ordering: its comparator is wrapped like a caller's comparator, or the
+     * default comparator is used where the source has natural ordering.
      */
+    @SuppressWarnings("unchecked")
     public EqualityAwareTreeMap(final SortedMap<? extends K, ? extends V> sortedMap)
     {
-        super(new DefaultEqualityAwareComparator<>());
+        super((sortedMap.comparator() == null) ? new DefaultEqualityAwareComparator<K>()
+                : new EqualityAwareComparator<K>((Comparator<? super K>) sortedMap.comparator()));
         putAll(sortedMap);
     }
 

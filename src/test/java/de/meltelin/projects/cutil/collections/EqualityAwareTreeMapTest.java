@@ -2,7 +2,11 @@ package de.meltelin.projects.cutil.collections;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 
@@ -21,6 +25,23 @@ public class EqualityAwareTreeMapTest
         assertEquals(Integer.valueOf(4), map.get("a"));
         assertEquals("B", map.lastKey());
         assertEquals(map, new EqualityAwareTreeMap<>((Map<String, Integer>) map));
+    }
+
+    @Test
+    public void copyKeepsTheSortedSourcesOrdering()
+    {
+        final TreeMap<Integer, String> reversed = new TreeMap<>(Comparator.reverseOrder());
+        reversed.put(1, "one");
+        reversed.put(3, "three");
+        reversed.put(2, "two");
+        assertEquals(Arrays.asList(3, 2, 1),
+                Arrays.asList(new EqualityAwareTreeMap<>(reversed).keySet().toArray()));
+
+        final TreeMap<Locale, String> locales =
+                new TreeMap<>(Comparator.comparing(Locale::toLanguageTag));
+        locales.put(Locale.GERMAN, "de");
+        locales.put(Locale.ENGLISH, "en");
+        assertEquals(locales, new EqualityAwareTreeMap<>(locales));
     }
 
 }
