@@ -1,9 +1,13 @@
 package de.meltelin.projects.cutil.collections;
 
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Map;
 
 final class DefaultEqualityAwareComparator<T> implements Comparator<T>
 {
+    /** Ranks, in the order first seen, of tied items that share a hash code; equal items share one. */
+    private final Map<Object, Integer> _ranks = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     @Override
@@ -18,14 +22,15 @@ final class DefaultEqualityAwareComparator<T> implements Comparator<T>
                     + " and " + o2.getClass());
         }
         result = ((Comparable<T>) o1).compareTo(o2);
-        // A compareTo tie between items that are not equals() is broken by hash code, then identity
-        // hash, so both items stay distinct entries while an equals() item still finds its twin.
+        // A compareTo tie between items that are not equals() is broken by hash code, then rank,
+        // so both items stay distinct entries while an equals() item still finds its twin.
         if ((result == 0) && !(o1.equals(o2)))
         {
-            /* items that compare as equal but are not equal are ordered by hash, then identity */
+            /* items that compare as equal but are not equal are ordered by hash, then rank */
             final int byHash = Integer.compare(o2.hashCode(), o1.hashCode());
             return (byHash != 0) ? byHash
-                    : System.identityHashCode(o2) - System.identityHashCode(o1);
+                    : Integer.compare(_ranks.computeIfAbsent(o2, item -> _ranks.size()),
+                            _ranks.computeIfAbsent(o1, item -> _ranks.size()));
         }
         return result;
     }

@@ -1,10 +1,14 @@
 package de.meltelin.projects.cutil.collections;
 
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Map;
 
 final class EqualityAwareComparator<T> implements Comparator<T>
 {
     private final Comparator<? super T> _comparator;
+    /** Ranks, in the order first seen, of tied items that share a hash code; equal items share one. */
+    private final Map<Object, Integer> _ranks = new HashMap<>();
 
     EqualityAwareComparator(final Comparator<? super T> comparator)
     {
@@ -18,10 +22,11 @@ final class EqualityAwareComparator<T> implements Comparator<T>
 
         if ((result == 0) && !(o1.equals(o2)))
         {
-            /* items that compare as equal but are not equal are ordered by hash, then identity */
+            /* items that compare as equal but are not equal are ordered by hash, then rank */
             final int byHash = Integer.compare(o2.hashCode(), o1.hashCode());
             return (byHash != 0) ? byHash
-                    : System.identityHashCode(o2) - System.identityHashCode(o1);
+                    : Integer.compare(_ranks.computeIfAbsent(o2, item -> _ranks.size()),
+                            _ranks.computeIfAbsent(o1, item -> _ranks.size()));
         }
         return result;
     }

@@ -36,10 +36,31 @@ public class EqualityAwareSortedTreeSetTest
         assertEquals("B", set.last());
     }
 
+    @Test
+    public void keepsEveryDistinctItemThatTies()
+    {
+        final EqualityAwareSortedTreeSet<Tie> set = new EqualityAwareSortedTreeSet<>();
+        for (int i = 0; i < 300000; i++)
+        {
+            set.add(new Tie());
+        }
+        assertEquals(300000, set.size());
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void refusesItemsThatAreNotComparable()
     {
         new EqualityAwareSortedTreeSet<Object>().add(new Object());
+    }
+
+    /** Ties with every other item; equals() and hashCode() are the identity ones. */
+    private static final class Tie implements Comparable<Tie>
+    {
+        @Override
+        public int compareTo(final Tie other)
+        {
+            return 0;
+        }
     }
 
 }

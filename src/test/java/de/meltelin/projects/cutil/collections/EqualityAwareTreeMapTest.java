@@ -28,6 +28,19 @@ public class EqualityAwareTreeMapTest
     }
 
     @Test
+    public void replacesTheTwinOfKeysThatAlsoShareAHashCode()
+    {
+        final EqualityAwareTreeMap<String, Integer> map =
+                new EqualityAwareTreeMap<>(Comparator.comparingInt(String::length));
+        map.put("Aa", 0);
+        for (int i = 1; i <= 20; i++)
+        {
+            map.put(new String("BB"), i);
+        }
+        assertEquals(2, map.size());
+    }
+
+    @Test
     public void copyKeepsTheSortedSourcesOrdering()
     {
         final TreeMap<Integer, String> reversed = new TreeMap<>(Comparator.reverseOrder());
