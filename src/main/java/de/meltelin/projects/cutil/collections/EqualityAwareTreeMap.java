@@ -37,9 +37,9 @@ public class EqualityAwareTreeMap<K, V> extends TreeMap<K, V>
         putAll(sortedMap);
     }
 
-    public EqualityAwareTreeMap(final Comparator<K> keyComparer)
+    public EqualityAwareTreeMap(final Comparator<K> comparator)
     {
-        super(new EqualityAwareComparator<>(keyComparer));
+        super(new EqualityAwareComparator<>(comparator));
     }
 
 }
