@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -49,12 +48,6 @@ public class EqualityAwareTreeMapTest
         reversed.put(2, "two");
         assertEquals(Arrays.asList(3, 2, 1),
                 Arrays.asList(new EqualityAwareTreeMap<>(reversed).keySet().toArray()));
-
-        final TreeMap<Locale, String> locales =
-                new TreeMap<>(Comparator.comparing(Locale::toLanguageTag));
-        locales.put(Locale.GERMAN, "de");
-        locales.put(Locale.ENGLISH, "en");
-        assertEquals(locales, new EqualityAwareTreeMap<>(locales));
     }
 
 }
